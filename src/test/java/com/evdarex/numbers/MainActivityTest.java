@@ -4,28 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.widget.EditText;
 import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private final List<MediaPlayer> players = new ArrayList<>();
-
-    @Before
-    public void knowEveryClip() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
+public class MainActivityTest extends PlayerTestBase {
 
     @Test
     public void pressWritesTheWordsAndPlaysTheClip() {

@@ -5,27 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-@RunWith(RobolectricTestRunner.class)
-public class NumberSpeakerTest {
-
-    private final List<MediaPlayer> players = new ArrayList<>();
-
-    @Before
-    public void knowEveryClip() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
+public class NumberSpeakerTest extends PlayerTestBase {
 
     @Test
     public void playsOneClipAtATimeAndNothingWithoutAClip() {
