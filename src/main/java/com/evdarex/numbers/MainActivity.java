@@ -35,4 +35,10 @@ public class MainActivity extends Activity {
             numberSpeaker.playNumber(n);
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        numberSpeaker.release();
+        super.onDestroy();
+    }
 }

@@ -43,4 +43,12 @@ public class NumberSpeaker {
         }
 
     }
+
+    /** Releases the current player, if any; the owner calls this when it is destroyed. */
+    public void release() {
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

@@ -68,10 +68,10 @@ public class NumberWriter {
                 // if there are any millions in the number, convert those to words and add to the list
                 if (groupNumber > 0) {
 
-                    // One million is "uno milione"; larger counts take the plural, e.g. 2 gives
+                    // One million is "un milione"; larger counts take the plural, e.g. 2 gives
                     // "due milioni".
                     if (groupNumber==1) {
-                        outputStrings.add(ones[1] + " " + million);
+                        outputStrings.add("un " + million);
                     } else {
                         // get the millions digits as a number (out of 999)
                         String milStr = numberUnderAThousand(groupNumber, false) + " " + millions;

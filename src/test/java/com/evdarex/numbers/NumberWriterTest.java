@@ -19,7 +19,7 @@ public class NumberWriterTest {
         assertEquals("mille", writer.writeNumber(1000));
         assertEquals("duemila", writer.writeNumber(2000));
         assertEquals("mille duecentotrentaquattro", writer.writeNumber(1234));
-        assertEquals("uno milione", writer.writeNumber(1000000));
+        assertEquals("un milione", writer.writeNumber(1000000));
         assertEquals("due milioni", writer.writeNumber(2000000));
         assertEquals("novecentonovantanove milioni novecentonovantanovemila novecentonovantanove",
                 writer.writeNumber(999999999));
