@@ -18,9 +18,9 @@ public class NumberSpeaker {
 
     public Boolean playNumber(int i) {
         // build the resource name for this number
-        String iString = "num_"+String.valueOf(i);
+        String clipName = "num_"+i;
         // get the appropriate sound clip for this number
-        int soundId = context.getResources().getIdentifier(iString, "raw", context.getPackageName());
+        int soundId = context.getResources().getIdentifier(clipName, "raw", context.getPackageName());
         Log.e("NumberSpeaker","the sound id is "+soundId);
 
         // Zero means no raw clip named num_<i> exists; the current player is left alone and false
